@@ -30,7 +30,7 @@ inline fun <S, reified V : Any> valueFrom(
             else configBuilder.from(valueType)
     // By default the holder converts the source data into V and serializes V back.
     valueBuilder.parse(ValueHandler { holder, data -> holder.deserialize(V::class.java, data) })
-    valueBuilder.serialize(ValueHandler { holder, data -> holder.serialize(data) ?: null })
+    valueBuilder.serialize(ValueHandler { holder, data -> holder.serialize(data) })
 
     // Runs after the default handlers, so parse or serialize set in the block replace them.
     valueBuilder.apply(block)
